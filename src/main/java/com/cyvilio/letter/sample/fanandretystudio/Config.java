@@ -11,5 +11,6 @@ public class Config {
     //     Facebook Ads
     public static String FAN_INTER = "YOUR_PLACEMENT_ID";
     public static String FAN_BANNER = "YOUR_PLACEMENT_ID";
+    public static String FAN_NATIVE = "YOUR_PLACEMENT_ID";
     public static boolean TESTMODE_FAN = true;
 }

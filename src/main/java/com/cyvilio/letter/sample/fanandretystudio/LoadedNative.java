@@ -51,8 +51,8 @@ public class LoadedNative {
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
                 // Check AdError for more information
-                nativeLoaderListener.onFinish();
                 unifiedLoaded = false;
+                nativeLoaderListener.onFinish();
             }
 
             // Only the most recent request may mark the shared ad as loaded.
@@ -63,8 +63,8 @@ public class LoadedNative {
                     return;
                 }
 
-                nativeLoaderListener.onFinish();
                 unifiedLoaded = true;
+                nativeLoaderListener.onFinish();
             }
 
             @Override

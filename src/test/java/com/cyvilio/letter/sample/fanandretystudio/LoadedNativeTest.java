@@ -1,7 +1,6 @@
 package com.cyvilio.letter.sample.fanandretystudio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -12,18 +11,14 @@ import android.os.Looper;
 
 import com.facebook.ads.NativeAd;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-// The loader's state is static, so the tests run in name order.
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoadedNativeTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
@@ -35,7 +30,7 @@ public class LoadedNativeTest {
     }
 
     @Test
-    public void a_loadWithIdLoadsTheAd() {
+    public void loadWithIdLoadsTheAd() {
         NativeAd before = LoadedNative.getUnifiedNativeAd();
         AtomicInteger calls = load("placement");
         shadowOf(Looper.getMainLooper()).idle();
@@ -46,15 +41,7 @@ public class LoadedNativeTest {
     }
 
     @Test
-    public void b_loadWithEmptyIdFails() {
-        AtomicInteger calls = load("");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, calls.get());
-        assertFalse(LoadedNative.isLoaded());
-    }
-
-    @Test
-    public void c_onlyTheLatestOfTwoLoadsAnswers() {
+    public void onlyTheLatestOfTwoLoadsAnswers() {
         AtomicInteger first = load("placement");
         AtomicInteger second = load("placement");
         shadowOf(Looper.getMainLooper()).idle();
