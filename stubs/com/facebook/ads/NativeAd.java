@@ -28,6 +28,10 @@ public class NativeAd implements Ad {
         });
     }
 
+    public void destroy() {
+        // The stand-in holds nothing to release.
+    }
+
     public static class LoadAdConfig {
         private NativeAdListener listener;
 

@@ -38,8 +38,12 @@ public class LoadedNative {
     }
 
     private void loadNative() {
-        // Replaces the shared ad before the request, so callbacks from earlier requests no longer
-        // match it.
+        // Destroys and replaces the shared ad before the request, so callbacks from earlier
+        // requests no longer match it, and clears the flag until the new ad loads.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        unifiedLoaded = false;
         nativeAd = new NativeAd(activity, native_id);
         NativeAdListener adsListener = new NativeAdListener() {
             @Override
@@ -51,6 +55,10 @@ public class LoadedNative {
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
                 // Check AdError for more information
+                if (nativeAd != ad) {
+                    // Ignore errors of an earlier request
+                    return;
+                }
                 unifiedLoaded = false;
                 nativeLoaderListener.onFinish();
             }

@@ -1,6 +1,7 @@
 package com.cyvilio.letter.sample.fanandretystudio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,8 @@ public class LoadedNativeTest {
         assertTrue(LoadedNative.isLoaded());
         assertNotNull(LoadedNative.getUnifiedNativeAd());
         assertNotSame(before, LoadedNative.getUnifiedNativeAd());
+        load("placement");
+        assertFalse(LoadedNative.isLoaded());
     }
 
     @Test
